@@ -18,8 +18,8 @@ public class CBBlock extends Block {
 		super(materialIn);
 		this.func_149663_c(unLocalizedName);
 		this.func_149647_a(tab);
-		this .func_149722_s();
 		this.field_149782_v = 1.0F;    //硬度(hardness)
+		this .func_149722_s();
 		this.func_149715_a(1.0F);        //发光属性 (value) 发光属性 (value) 值范围 0.0~1.0
 		this.func_149713_g(1);
 		this.func_149672_a(field_149766_f);    //声音

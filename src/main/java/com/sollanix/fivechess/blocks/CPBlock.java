@@ -155,7 +155,7 @@ public class CPBlock extends Block {
 
     }
     
-    private static String getBlockName(World worldIn, BlockPos pos) {    	
+    public static String getBlockName(World worldIn, BlockPos pos) {    	
         // Drops the first five characters of the string func_149739_a returns. Every name
         // comparison in this class uses this trimmed form, and a string shorter than five
         // characters would throw.

@@ -176,10 +176,10 @@ public class ChessBoard extends Item {
 	 * above the board, and the lookup steps back down one. Positions are compared by their string
 	 * form.
 	 */
-	private void removeChessPieceParticles(World worldIn, BlockPos pos){
+	static void removeChessPieceParticles(World worldIn, BlockPos pos){
 		int i=0,j=0,k=0;
 		//获取此棋盘的起点坐标
-		BlockPos pos2 = new BlockPos(this.getFirstBlockOfChessBoard(worldIn, pos.func_177979_c(1)));
+		BlockPos pos2 = new BlockPos(getFirstBlockOfChessBoard(worldIn, pos.func_177979_c(1)));
 		
 		if(null != CPBlock.allCBPos){
 			i = CPBlock.allCBPos.size();
@@ -203,7 +203,7 @@ public class ChessBoard extends Item {
 		return worldIn.func_180495_p(pos).func_177230_c().func_149739_a().substring(i,j);
 	}
 	
-	private void fill(EntityPlayer playerIn, int posSX,int posSY,int posSZ,
+	static void fill(EntityPlayer playerIn, int posSX,int posSY,int posSZ,
 			int posEX,int posEY,int posEZ, String material, String action){
 		
 		//调用指令方法CommandFill来放置方块

@@ -138,6 +138,11 @@ public class FiveInARowTest extends PlayTest {
 				assertEquals(Blocks.field_150350_a, world.func_180495_p(new BlockPos(x, 65, z)).func_177230_c());
 			}
 		}
+		
+		use("cb", 0, 63, 0, 0);
+		breakBlock(-18, 64, 0);
+		assertTrue(use("cb", -18, 64, 9, 0));
+		assertEquals("air", name(-18, 64, 9));
 	}
 	
 	@Test

@@ -83,9 +83,12 @@ public class CPBlock extends Block {
     	String name = this.getBlockName(worldIn, pos.func_177979_c(1));
     	if(name.contains("reversi")) { //current CP on Reversi
     		pos2 = new BlockPos(ChessboardReversi.getFirstBlockOfChessBoard(worldIn, pos.func_177979_c(1)));
-    		// Flipping runs before the pair is recorded. It uses the flags left by the most recent
-    		// canPlaceOnReversi call.
-    		this.playReversi(worldIn, placer, pos, pos2);
+    		// Flipping runs before the pair is recorded. The flags are worked out again for this
+    		// position, under the lock every check takes, so no other check can change them first.
+    		synchronized(CPBlock.class) {
+    			this.canPlaceOnReversi(worldIn, pos);
+    			this.playReversi(worldIn, placer, pos, pos2);
+    		}
     	} else {//other chess board
     		pos2 = new BlockPos(ChessBoard.getFirstBlockOfChessBoard(worldIn, pos.func_177979_c(1)));
     	}
@@ -272,10 +275,10 @@ public class CPBlock extends Block {
     
     //这里检查是否可以落子
     private Boolean canPlaceOnReversi(World worldIn, BlockPos pos) {
-    	// Resets all eight flags, then walks each direction from step 1 until an air block. Own
-    	// piece at step 1 ends that direction unflagged. Own piece at a later step sets the flag.
-    	// Example with this piece black: east [w, w, b] flags at n = 3, while [b] or [w, air] does
-    	// not.
+    	// Resets all eight flags, then walks each direction from step 1 over pieces only; any other
+    	// block ends it. Own piece at step 1 ends that direction unflagged. Own piece at a later step
+    	// sets the flag. Example with this piece black: east [w, w, b] flags at n = 3, while [b],
+    	// [w, air] or [w, stone, b] does not.
     	String myCPName = this.func_149739_a().substring(5);
     	String oppositeCPName = "";
     	String name = "";
@@ -295,7 +298,7 @@ public class CPBlock extends Block {
     	}
     	int n = 1;
     	//check north
-    	while(!this.getBlockName(worldIn, pos.func_177964_d(n)).equals("air")) {
+    	while(this.getBlockName(worldIn, pos.func_177964_d(n)).startsWith("cp_")) {
     		name = this.getBlockName(worldIn, pos.func_177964_d(n));
     		if(n == 1) {
     			if(name.equals(myCPName)) {//自己桌上有子，不能落子
@@ -312,7 +315,7 @@ public class CPBlock extends Block {
     	}
     	//check northEast
     	n = 1;
-    	while(!this.getBlockName(worldIn, pos.func_177964_d(n).func_177965_g(n)).equals("air")) {
+    	while(this.getBlockName(worldIn, pos.func_177964_d(n).func_177965_g(n)).startsWith("cp_")) {
     		name = this.getBlockName(worldIn, pos.func_177964_d(n).func_177965_g(n));
     		if(n == 1) {
     			if(name.equals(myCPName)) {//自己桌上有子，不能落子
@@ -329,7 +332,7 @@ public class CPBlock extends Block {
     	}
     	//check east
     	n = 1;
-       	while(!this.getBlockName(worldIn, pos.func_177965_g(n)).equals("air")) {
+       	while(this.getBlockName(worldIn, pos.func_177965_g(n)).startsWith("cp_")) {
        		name = this.getBlockName(worldIn, pos.func_177965_g(n));
        		if(n == 1) {
     			if(name.equals(myCPName)) {//自己桌上有子，不能落子
@@ -346,7 +349,7 @@ public class CPBlock extends Block {
     	}
     	//check southEast
     	n = 1;
-       	while(!this.getBlockName(worldIn, pos.func_177970_e(n).func_177965_g(n)).equals("air")) {
+       	while(this.getBlockName(worldIn, pos.func_177970_e(n).func_177965_g(n)).startsWith("cp_")) {
        		name = this.getBlockName(worldIn, pos.func_177970_e(n).func_177965_g(n));
        		if(n == 1) {
     			if(name.equals(myCPName)) {//自己桌上有子，不能落子
@@ -363,7 +366,7 @@ public class CPBlock extends Block {
     	}
     	//check south
     	n = 1;
-       	while(!this.getBlockName(worldIn, pos.func_177970_e(n)).equals("air")) {
+       	while(this.getBlockName(worldIn, pos.func_177970_e(n)).startsWith("cp_")) {
        		name = this.getBlockName(worldIn, pos.func_177970_e(n));
        		if(n == 1) {
     			if(name.equals(myCPName)) {//自己桌上有子，不能落子
@@ -380,7 +383,7 @@ public class CPBlock extends Block {
     	}
     	//check southWest
     	n = 1;
-       	while(!this.getBlockName(worldIn, pos.func_177970_e(n).func_177985_f(n)).equals("air")) {
+       	while(this.getBlockName(worldIn, pos.func_177970_e(n).func_177985_f(n)).startsWith("cp_")) {
        		name = this.getBlockName(worldIn, pos.func_177970_e(n).func_177985_f(n));
        		if(n == 1) {
     			if(name.equals(myCPName)) {//自己桌上有子，不能落子
@@ -397,7 +400,7 @@ public class CPBlock extends Block {
     	}
     	//check west
     	n = 1;
-       	while(!this.getBlockName(worldIn, pos.func_177985_f(n)).equals("air")) {
+       	while(this.getBlockName(worldIn, pos.func_177985_f(n)).startsWith("cp_")) {
        		name = this.getBlockName(worldIn, pos.func_177985_f(n));
        		if(n == 1) {
     			if(name.equals(myCPName)) {//自己桌上有子，不能落子
@@ -414,7 +417,7 @@ public class CPBlock extends Block {
     	}
     	//check northWest
     	n = 1;
-       	while(!this.getBlockName(worldIn, pos.func_177964_d(n).func_177985_f(n)).equals("air")) {
+       	while(this.getBlockName(worldIn, pos.func_177964_d(n).func_177985_f(n)).startsWith("cp_")) {
        		name = this.getBlockName(worldIn, pos.func_177964_d(n).func_177985_f(n));
        		if(n == 1) {
     			if(name.equals(myCPName)) {//自己桌上有子，不能落子
@@ -453,10 +456,11 @@ public class CPBlock extends Block {
 		if(blockName.contains("reversi") && !blockName.equals("cb_c_reversi")) {// of the reversi boards, only cb_c_reversi accepts pieces
 			return false;
 		}
-		// This call also leaves the flags that playReversi reads on placement. Because the flags
-		// are static, they reflect the last check made from any world or player.
+		// The flags are static and shared by every world and thread, so each check holds the lock.
 		if(blockName.equals("cb_c_reversi")) { // reversi board: apply reversi placement rules
-    		return this.canPlaceOnReversi(worldIn, pos);
+			synchronized(CPBlock.class) {
+    			return this.canPlaceOnReversi(worldIn, pos);
+			}
     	} else { //all other
     		return true;
     	}

@@ -25,8 +25,7 @@ import net.minecraft.world.World;
 /**
  * Item that builds a 19 by 19 five-in-a-row board one layer above the clicked block. Used on an
  * existing board, it clears the board's pieces or the whole board. Block kinds are told apart by
- * characters 5 to 7 of the unlocalized name, just after "tile.". A block name shorter than eight
- * characters makes that substring throw.
+ * characters 5 to 7 of the unlocalized name, just after "tile.".
  */
 public class ChessBoard extends Item {
 	
@@ -197,10 +196,11 @@ public class ChessBoard extends Item {
 	}
 
 	/**
-	 * Returns characters i to j-1 of the block's unlocalized name.
+	 * Returns characters i to j-1 of the block's unlocalized name, or to its end if it is shorter.
 	 */
 	private static String getBlockName(World worldIn, BlockPos pos, int i, int j){
-		return worldIn.func_180495_p(pos).func_177230_c().func_149739_a().substring(i,j);
+		String name = worldIn.func_180495_p(pos).func_177230_c().func_149739_a();
+		return name.substring(i,Math.min(j, name.length()));
 	}
 	
 	static void fill(EntityPlayer playerIn, int posSX,int posSY,int posSZ,

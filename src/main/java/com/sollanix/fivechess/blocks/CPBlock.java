@@ -76,21 +76,20 @@ public class CPBlock extends Block {
     	// records the board and piece pair.
     	int i = 0;
     	int j = 0;
-    	int k = 0;
-    	String l = new String("");
-    	BlockPos pos2; //use for first chess board block
+    	String recorded = "";
+    	BlockPos posCB; //use for first chess board block
     	// The name of the block at pos.func_177979_c(1) decides which first-block lookup is used.
     	String name = this.getBlockName(worldIn, pos.func_177979_c(1));
     	if(name.contains("reversi")) { //current CP on Reversi
-    		pos2 = new BlockPos(ChessboardReversi.getFirstBlockOfChessBoard(worldIn, pos.func_177979_c(1)));
+    		posCB = new BlockPos(ChessboardReversi.getFirstBlockOfChessBoard(worldIn, pos.func_177979_c(1)));
     		// Flipping runs before the pair is recorded. The flags are worked out again for this
     		// position, under the lock every check takes, so no other check can change them first.
     		synchronized(CPBlock.class) {
     			this.canPlaceOnReversi(worldIn, pos);
-    			this.playReversi(worldIn, placer, pos, pos2);
+    			this.playReversi(worldIn, placer, pos, posCB);
     		}
     	} else {//other chess board
-    		pos2 = new BlockPos(ChessBoard.getFirstBlockOfChessBoard(worldIn, pos.func_177979_c(1)));
+    		posCB = new BlockPos(ChessBoard.getFirstBlockOfChessBoard(worldIn, pos.func_177979_c(1)));
     	}
     	i = CPBlock.allCBPos.size();
     	if(i > 0) { //check this chess board block already has chess piece
@@ -99,29 +98,29 @@ public class CPBlock extends Block {
     			// every later match is cleared, so each board keeps at most one entry. Positions
     			// compare by their toString text. Example: [A, null, A] placing on A gives [A,
     			// null, null], with slot 0 holding the new piece.
-    			if(null == CPBlock.allCBPos.get(j) || pos2.toString().equals(CPBlock.allCBPos.get(j).toString())){ // empty block ,or exist block
-        			if(l.equals("done")) { //change the null position
+    			if(null == CPBlock.allCBPos.get(j) || posCB.toString().equals(CPBlock.allCBPos.get(j).toString())){ // empty block ,or exist block
+        			if(recorded.equals("done")) { //change the null position
         				CPBlock.allCBPos.set(j, null);	
         				CPBlock.currentCPPos.set(j, null);
         			} else { //new Chess piece
-        				CPBlock.allCBPos.set(j, pos2);
+        				CPBlock.allCBPos.set(j, posCB);
         				CPBlock.currentCPPos.set(j, pos);
-            			l = "done";
+            			recorded = "done";
         			}
         		}
     		}
     		// The loop only uses set, so the size is still i. This appends only when no slot
     		// matched.
-    		if(!l.equals("done") && i == CPBlock.allCBPos.size()) { //never change
+    		if(!recorded.equals("done") && i == CPBlock.allCBPos.size()) { //never change
     			//add this chess board block and chess piece
-    			CPBlock.allCBPos.add(pos2);
+    			CPBlock.allCBPos.add(posCB);
     			CPBlock.currentCPPos.add(pos);
-    			l = "done";
+    			recorded = "done";
     		}
     	} else { //first chess board block
     		if(i == CPBlock.allCBPos.size()) { //never change
     			//add this chess board block and chess piece
-    			CPBlock.allCBPos.add(pos2);
+    			CPBlock.allCBPos.add(posCB);
     			CPBlock.currentCPPos.add(pos);
     		}
     	}
@@ -136,20 +135,19 @@ public class CPBlock extends Block {
     	// piece on the same board keeps the newer record.
     	int i = 0;
     	int j = 0;
-    	int k = 0;
-    	BlockPos pos2; //use for first chess board block
+    	BlockPos posCB; //use for first chess board block
     	String name = this.getBlockName(worldIn, pos.func_177979_c(1));
     	if(name.contains("reversi")) { //current CP on Reversi
-    		pos2 = new BlockPos(ChessboardReversi.getFirstBlockOfChessBoard(worldIn, pos.func_177979_c(1)));
+    		posCB = new BlockPos(ChessboardReversi.getFirstBlockOfChessBoard(worldIn, pos.func_177979_c(1)));
     	} else {//other chess board
-    		pos2 = new BlockPos(ChessBoard.getFirstBlockOfChessBoard(worldIn, pos.func_177979_c(1)));
+    		posCB = new BlockPos(ChessBoard.getFirstBlockOfChessBoard(worldIn, pos.func_177979_c(1)));
     	}
     	i = CPBlock.allCBPos.size();
     	if(i > 0) { //check this chess board block already has chess piece
     		for(j=0; j < i; j++) {
         		// currentCPPos.get(j) is non-null whenever allCBPos.get(j) is, because the two are
         		// always set together.
-        		if(null != CPBlock.allCBPos.get(j) && pos2.toString().equals(CPBlock.allCBPos.get(j).toString()) && pos.toString().equals(CPBlock.currentCPPos.get(j).toString())){ // exist block
+        		if(null != CPBlock.allCBPos.get(j) && posCB.toString().equals(CPBlock.allCBPos.get(j).toString()) && pos.toString().equals(CPBlock.currentCPPos.get(j).toString())){ // exist block
         			CPBlock.allCBPos.set(j, null);
         			CPBlock.currentCPPos.set(j, null);
         		}

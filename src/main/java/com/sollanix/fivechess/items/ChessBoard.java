@@ -176,16 +176,16 @@ public class ChessBoard extends Item {
 	 * form.
 	 */
 	static void removeChessPieceParticles(World worldIn, BlockPos pos){
-		int i=0,j=0,k=0;
+		int i=0,j=0;
 		//获取此棋盘的起点坐标
-		BlockPos pos2 = new BlockPos(getFirstBlockOfChessBoard(worldIn, pos.func_177979_c(1)));
+		BlockPos posCB = new BlockPos(getFirstBlockOfChessBoard(worldIn, pos.func_177979_c(1)));
 		
 		if(null != CPBlock.allCBPos){
 			i = CPBlock.allCBPos.size();
 			if(i>0){
 				for(j=0;j<i;j++){
 					if(null != CPBlock.allCBPos.get(j)){
-						if(pos2.toString().equals(CPBlock.allCBPos.get(j).toString())){
+						if(posCB.toString().equals(CPBlock.allCBPos.get(j).toString())){
 							CPBlock.allCBPos.set(j, null);
 							CPBlock.currentCPPos.set(j, null);
 						}

@@ -312,9 +312,8 @@ public class ChessBoard extends Item {
         					posY = CPBlock.currentCPPos.get(i).func_177956_o()+0.5f;
         					posZ = CPBlock.currentCPPos.get(i).func_177952_p()+0.5f;
         					offsetX = (rand.nextFloat()*0.6f)-0.3f;
-        					// This is rand * -0.6 + 0.3, a range of (-0.3, 0.3], mirroring
-        					// offsetX.
-        					offsetZ = (rand.nextFloat()*-0.6f)-(-0.3f);
+        					// A range of (-0.3, 0.3], mirroring offsetX.
+        					offsetZ = 0.3f-(rand.nextFloat()*0.6f);
         					worldIn.func_175688_a(EnumParticleTypes.SNOW_SHOVEL, posX+offsetX, posY, posZ+offsetZ, 
         							0, 0.4, 0, new int[0]);
     					}
@@ -334,7 +333,6 @@ public class ChessBoard extends Item {
 		}
 		
 		IBlockState state = world.func_180495_p(pos);
-		Block block = this.block;
 		
 		// Tile entity data and the placement callback apply only when the placed block is the one
 		// held in the static block field.
@@ -357,22 +355,22 @@ public class ChessBoard extends Item {
 
 			if (tileentity != null)
 			{
-				NBTTagCompound nbttagcompound = new NBTTagCompound();
-				NBTTagCompound nbttagcompound1 = (NBTTagCompound)nbttagcompound.func_74737_b();
-				tileentity.func_145841_b(nbttagcompound);
-				NBTTagCompound nbttagcompound2 = (NBTTagCompound)stack.func_77978_p().func_74781_a("BlockEntityTag");
+				NBTTagCompound tag = new NBTTagCompound();
+				NBTTagCompound tagBefore = (NBTTagCompound)tag.func_74737_b();
+				tileentity.func_145841_b(tag);
+				NBTTagCompound stackTag = (NBTTagCompound)stack.func_77978_p().func_74781_a("BlockEntityTag");
 				// The stack's tag is merged over the tile entity's current data. Then x, y and z
 				// are overwritten so the loaded data keeps the tile entity at pos.
-				nbttagcompound.func_179237_a(nbttagcompound2);
+				tag.func_179237_a(stackTag);
 				//写入方块坐标
-				nbttagcompound.func_74768_a("x", pos.func_177958_n());
-				nbttagcompound.func_74768_a("y", pos.func_177956_o());
-				nbttagcompound.func_74768_a("z", pos.func_177952_p());
-				if (!nbttagcompound.equals(nbttagcompound1))
+				tag.func_74768_a("x", pos.func_177958_n());
+				tag.func_74768_a("y", pos.func_177956_o());
+				tag.func_74768_a("z", pos.func_177952_p());
+				if (!tag.equals(tagBefore))
 				{
 					// Loads the merged tag and marks the tile entity dirty; only this path returns
 					// true.
-					tileentity.func_145839_a(nbttagcompound);
+					tileentity.func_145839_a(tag);
 					tileentity.func_70296_d();
 					return true;
 				}
